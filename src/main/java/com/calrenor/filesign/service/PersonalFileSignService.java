@@ -13,7 +13,7 @@ import javax.servlet.http.HttpServletResponse;
  * breaks every caller resolving the service by name.
  */
 @ProxyService(serviceName="personalFileSignService")
-public abstract interface PersonalFileSignService {
+public interface PersonalFileSignService {
 
 	public abstract Contract createDocumentAndContract(byte[] fileContent, String fileName, String contractName, String partnerName,  String partnerId, String partnerMobile, String callbackUrl, String templateId);
 
